@@ -1,0 +1,9 @@
+package pe.jaltavex.movistar.ticforum.util;
+
+public class Logapp {
+
+    private String TAG = "ticforumLog";
+
+    public void printLog(Object object, String mensaje){
+    }
+}

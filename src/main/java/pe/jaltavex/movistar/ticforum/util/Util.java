@@ -1,0 +1,4 @@
+package pe.jaltavex.movistar.ticforum.util;
+
+public class Util {
+}
