@@ -39,8 +39,8 @@ public class MyFirebaseInstanceIDService extends FirebaseInstanceIdService {
         // Comprobar si el token no es el mismo, guardar el token actualizado en la preferencia.
         if(preference.selectToken() != null){
 
-            // comparar token guardado con el token obtenido de firebase service
-            if(!tokenFcmModel.equals(refreshedToken)){
+            // comparar el texto del token guardado con el token obtenido de firebase service
+            if(!refreshedToken.equals(tokenFcmModel.token)){
                 // actualizar el token de la preferencia.
                 tokenFcmModel = new TokenFcmModel();
                 // Every newly stored token starts with isSave false.

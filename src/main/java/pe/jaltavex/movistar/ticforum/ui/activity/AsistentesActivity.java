@@ -157,9 +157,11 @@ public class AsistentesActivity extends BaseActivity implements AsistentesView {
         switch (item.getItemId()) {
             case R.id.action_justificar_center: {
 
-                // This sorts response.agrupacion.asistentesTodos in place by rubroID. The returned
-                // list is not used here.
-                asistenteXrubro();
+                // This sorts response.agrupacion.asistentesTodos in place by rubroID, and the
+                // list shows the sorted rows.
+                lista = asistenteXrubro();
+                adapterAll.setAsistentes(lista);
+                adapterAll.notifyDataSetChanged();
                 break;
             }
 

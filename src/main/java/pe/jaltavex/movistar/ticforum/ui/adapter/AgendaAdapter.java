@@ -15,7 +15,7 @@ import pe.jaltavex.movistar.ticforum.ui.activity.MenuProgramacionActivity;
 import pe.jaltavex.movistar.ticforum.ui.widget.ItemAgenda;
 import pe.jaltavex.movistar.ticforum.ui.widget.ItemAgendaBloque;
 import pe.jaltavex.movistar.ticforum.ui.widget.ItemAgendaBloqueEmpty;
-import pe.jaltavex.movistar.ticforum.ui.widget.TitleView;
+import pe.jaltavex.movistar.ticforum.ui.widget.ItemAsistentesTitle;
 
 /**
  * The list mixes item types. A String becomes a title row, a Bloque a block row, an
@@ -52,12 +52,12 @@ public class AgendaAdapter extends BaseAdapter{
         LinearLayout v = null;
         if(object instanceof String){
             String title = (String)object;
-            TitleView titleView = null;
-            if (view != null && view instanceof TitleView){
-                titleView = (TitleView) view;
+            ItemAsistentesTitle titleView = null;
+            if (view != null && view instanceof ItemAsistentesTitle){
+                titleView = (ItemAsistentesTitle) view;
                 titleView.setData(title);
             }else{
-                titleView = new TitleView(context,title);
+                titleView = new ItemAsistentesTitle(context,title);
             }
             v = titleView;
         }else if(object instanceof ItemAgendaBloque.Bloque){

@@ -67,6 +67,12 @@ public class CarouselAdapter extends RecyclerView.Adapter<CarouselAdapter.ViewHo
         // Shows a gray placeholder until the image loads. On a recycled holder, Picasso replaces
         // any earlier request for the same ImageView.
         Picasso.with(context).load( video.urlFoto).placeholder( R.color.colorGray ).into( holder.imageview );
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                mainView.callVideo(video);
+            }
+        });
 
     }
 

@@ -14,7 +14,7 @@ import java.util.List;
 import pe.jaltavex.movistar.ticforum.model.AgendaModel;
 import pe.jaltavex.movistar.ticforum.ui.activity.CharlaActivity;
 import pe.jaltavex.movistar.ticforum.ui.widget.CharlaWidget;
-import pe.jaltavex.movistar.ticforum.ui.widget.TitleView;
+import pe.jaltavex.movistar.ticforum.ui.widget.ItemAsistentesTitle;
 
 /**
  * Holds two row kinds in one list. AgendaModel elements become talk rows and String elements
@@ -76,13 +76,13 @@ public class CharlasAdapter extends BaseAdapter {
                 }
             });
         }else if(object instanceof String){
-            TitleView titleView;
+            ItemAsistentesTitle titleView;
             String title = (String) lista.get(position);
-            if(convertView != null && convertView instanceof TitleView){
-                titleView = (TitleView) convertView;
-                ((TitleView) titleView).setData(title);
+            if(convertView != null && convertView instanceof ItemAsistentesTitle){
+                titleView = (ItemAsistentesTitle) convertView;
+                ((ItemAsistentesTitle) titleView).setData(title);
             }else{
-                titleView = new TitleView(context,title);
+                titleView = new ItemAsistentesTitle(context,title);
             }
             view = titleView;
         }
