@@ -26,7 +26,7 @@ for kind in main test; do
     fi
     pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)
     if [ -n "$pkg" ] && [ -e "$dir/classes.jar" ] \
-        && unzip -l "$dir/classes.jar" | grep "${pkg//.//}/R\\$" >/dev/null; then
+        && unzip -p "$dir/classes.jar" | grep -a "${pkg//.//}/R\\$" >/dev/null; then
       packages+=("$pkg")
     fi
   done
