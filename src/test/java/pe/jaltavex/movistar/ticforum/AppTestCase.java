@@ -8,15 +8,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import org.junit.After;
@@ -30,6 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import pe.jaltavex.movistar.ticforum.service.interactor.Interactor;
 import pe.jaltavex.movistar.ticforum.ui.activity.LoginActivity;
 import pe.jaltavex.movistar.ticforum.ui.activity.MainActivity;
+import pe.jaltavex.movistar.ticforum.ui.activity.MenuActivity;
 import pe.jaltavex.movistar.ticforum.ui.activity.SplashActivity;
 import stubserver.StubServer;
 
@@ -99,6 +107,45 @@ public abstract class AppTestCase {
         ((CheckBox) login.findViewById(R.id.checkbox)).setChecked(true);
         click(login, R.id.button);
         return next(MainActivity.class);
+    }
+
+    /** From the launcher, signs in and opens the menu. */
+    protected static MenuActivity openMenu(String email) throws Exception {
+        click(signIn(email), R.id.next);
+        return next(MenuActivity.class);
+    }
+
+    /** Grants the phone-state permission on a phone with the IMEI below. */
+    protected static void phone() {
+        shadowOf(app()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        shadowOf((TelephonyManager) app().getSystemService(Context.TELEPHONY_SERVICE)).setDeviceId(IMEI);
+    }
+
+    protected static final String IMEI = "356938035643809";
+
+    /** The first visible text view under the root with exactly that text, or null. */
+    protected static TextView findText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The row views a list's adapter makes for each position, in order. */
+    protected static List<View> rows(ListView list) {
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            rows.add(list.getAdapter().getView(i, null, list));
+        }
+        return rows;
     }
 
     protected static TextView text(Activity activity, int id) {

@@ -5,11 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.content.Context;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
-import android.telephony.TelephonyManager;
 import android.widget.ImageView;
 
 import com.google.android.youtube.player.YouTubePlayerView;
@@ -66,14 +63,13 @@ public class MainActivityTest extends AppTestCase {
 
     @Test
     public void anUnsentTokenIsSentOnceAndThenMarkedSent() throws Exception {
-        shadowOf(app()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
-        shadowOf((TelephonyManager) app().getSystemService(Context.TELEPHONY_SERVICE)).setDeviceId("356938035643809");
+        phone();
         Robolectric.setupService(MyFirebaseInstanceIDService.class).onTokenRefresh();
         String token = FirebaseInstanceId.getInstance().getToken();
 
         signIn("ana@ticforum.pe");
         waitUntil(() -> new FcmDaoImpl(app()).selectToken().isSave);
-        assertEquals(token, server.deviceTokens.get("356938035643809"));
+        assertEquals(token, server.deviceTokens.get(IMEI));
         assertEquals(token, new FcmDaoImpl(app()).selectToken().token);
 
         server.deviceTokens.clear();
