@@ -159,10 +159,12 @@ public abstract class AppTestCase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The content of the latest message dialog. */
+    /** The content of the latest dialog when it is a message dialog, else null. */
     protected static String dialogMessage() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog instanceof MaterialDialog);
+        if (!(dialog instanceof MaterialDialog)) {
+            return null;
+        }
         return ((MaterialDialog) dialog).getContentView().getText().toString();
     }
 }

@@ -8,7 +8,6 @@ import android.Manifest;
 import android.os.Looper;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import pe.jaltavex.movistar.ticforum.AppTestCase;
 import pe.jaltavex.movistar.ticforum.R;
@@ -35,9 +34,7 @@ public class LoginActivityTest extends AppTestCase {
         final LoginActivity login = launch();
         fill(login, "ana@ticforum.pe", "wrong", true);
         click(login, R.id.button);
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && !dialogMessage().isEmpty()
-                && !dialogMessage().equals(login.getString(R.string.loaderMessage)));
-        assertEquals("El correo o la contraseña no son correctos", dialogMessage());
+        waitUntil(() -> "El correo o la contraseña no son correctos".equals(dialogMessage()));
         assertNull(new UserDaoImpl(app()).selectUser());
     }
 
