@@ -215,16 +215,29 @@ public class StubServer {
     private List<List<ProgramacionModel>> programacion(int userId) {
         Type type = new TypeToken<List<List<ProgramacionModel>>>() { }.getType();
         List<List<ProgramacionModel>> bloques = gson.fromJson(gson.toJson(event.programacion), type);
-        for (List<ProgramacionModel> bloque : bloques) {
-            for (ProgramacionModel programacion : bloque) {
-                for (CharlaModel charla : programacion.charlas) {
-                    for (AgendaModel agenda : charla.agendas) {
-                        fill(agenda, userId);
-                    }
-                }
-            }
+        for (AgendaModel agenda : talks(bloques)) {
+            fill(agenda, userId);
         }
         return bloques;
+    }
+
+    /** The talks of a schedule, block by block. */
+    private static List<AgendaModel> talks(List<List<ProgramacionModel>> bloques) {
+        List<AgendaModel> talks = new ArrayList<>();
+        for (List<ProgramacionModel> bloque : bloques) {
+            for (ProgramacionModel programacion : bloque) {
+                talks.addAll(talks(programacion));
+            }
+        }
+        return talks;
+    }
+
+    private static List<AgendaModel> talks(ProgramacionModel programacion) {
+        List<AgendaModel> talks = new ArrayList<>();
+        for (CharlaModel charla : programacion.charlas) {
+            talks.addAll(charla.agendas);
+        }
+        return talks;
     }
 
     private void fill(AgendaModel agenda, int userId) {
@@ -254,25 +267,16 @@ public class StubServer {
 
     /** Every talk of the schedule, each with its seat counts of now. */
     private List<AgendaModel> charlas(int userId) {
-        List<AgendaModel> charlas = new ArrayList<>();
-        for (List<ProgramacionModel> bloque : programacion(userId)) {
-            for (ProgramacionModel programacion : bloque) {
-                for (CharlaModel charla : programacion.charlas) {
-                    charlas.addAll(charla.agendas);
-                }
-            }
-        }
-        return charlas;
+        return talks(programacion(userId));
     }
 
+    /** The programación a talk belongs to. */
     private ProgramacionModel programacionDe(int charlaId) {
         for (List<ProgramacionModel> bloque : event.programacion) {
             for (ProgramacionModel programacion : bloque) {
-                for (CharlaModel charla : programacion.charlas) {
-                    for (AgendaModel agenda : charla.agendas) {
-                        if (agenda.charlaID == charlaId) {
-                            return programacion;
-                        }
+                for (AgendaModel agenda : talks(programacion)) {
+                    if (agenda.charlaID == charlaId) {
+                        return programacion;
                     }
                 }
             }
