@@ -12,6 +12,7 @@ import org.junit.Test;
 import pe.jaltavex.movistar.ticforum.AppTestCase;
 import pe.jaltavex.movistar.ticforum.R;
 import pe.jaltavex.movistar.ticforum.persistence.preference.impl.UserDaoImpl;
+import pe.jaltavex.movistar.ticforum.service.interactor.Interactor;
 
 public class LoginActivityTest extends AppTestCase {
 
@@ -72,6 +73,16 @@ public class LoginActivityTest extends AppTestCase {
         fill(login, "ana@ticforum.pe", "forum2017", true);
         click(login, R.id.button);
         waitUntil(() -> login.getString(R.string.networkError).equals(dialogMessage()));
+    }
+
+    @Test
+    public void aFailingServerShowsTheServerError() throws Exception {
+        final LoginActivity login = launch();
+        System.setProperty(Interactor.ENDPOINT_SETTING, server.endpoint() + "/missing");
+        fill(login, "ana@ticforum.pe", "forum2017", true);
+        click(login, R.id.button);
+        waitUntil(() -> login.getString(R.string.serverError).equals(dialogMessage()));
+        assertNull(new UserDaoImpl(app()).selectUser());
     }
 
     private static void fill(LoginActivity login, String email, String clave, boolean terms) {

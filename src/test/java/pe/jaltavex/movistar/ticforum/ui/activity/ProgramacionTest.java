@@ -23,7 +23,7 @@ public class ProgramacionTest extends AppTestCase {
 
     @Test
     public void choosingASlotAndSavingTheSeatBooksThatSlot() throws Exception {
-        CharlaDetailActivity detail = openTalk("ana@ticforum.pe", "Casos De", "Big Data en el retail");
+        CharlaDetailActivity detail = openTalk("ana@ticforum.pe", "Casos Exitosos", "Big Data en el retail");
         View list = detail.findViewById(R.id.listview);
         assertNotNull(findText(list, "Quedan 30 disponibles"));
 
