@@ -103,6 +103,7 @@ public class StubServer {
     public StubServer start() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/service/", this::handle);
+        server.createContext("/res/", this::resource);
         server.start();
         return this;
     }
@@ -131,6 +132,27 @@ public class StubServer {
         }
     }
 
+    /** The speakers' photos: /res/NAME serves the file NAME beside event.json. */
+    private void resource(HttpExchange exchange) throws IOException {
+        String name = exchange.getRequestURI().getPath().substring("/res/".length());
+        InputStream in = name.contains("/") ? null : StubServer.class.getResourceAsStream(name);
+        byte[] bytes = in == null ? new byte[0] : readAll(in);
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(in == null ? 404 : 200, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** A speaker whose photos are addresses on this server. */
+    private ExpositorModel withPhotos(ExpositorModel found) {
+        ExpositorModel expositor = gson.fromJson(gson.toJson(found), ExpositorModel.class);
+        String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/res/";
+        expositor.foto = found.foto == null ? null : base + found.foto;
+        expositor.fotoDetalle = found.fotoDetalle == null ? null : base + found.fotoDetalle;
+        return expositor;
+    }
+
     private static byte[] readAll(InputStream in) throws IOException {
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
         byte[] buffer = new byte[4096];
@@ -155,7 +177,11 @@ public class StubServer {
                 case "tuPase":
                     return tuPase(path[1]);
                 case "expositores":
-                    return new Answer(1, null, event.expositores);
+                    List<ExpositorModel> expositores = new ArrayList<>();
+                    for (ExpositorModel expositor : event.expositores) {
+                        expositores.add(withPhotos(expositor));
+                    }
+                    return new Answer(1, null, expositores);
                 case "expositor":
                     return expositor(Integer.parseInt(path[1]));
                 default:
@@ -402,7 +428,7 @@ public class StubServer {
         if (found == null) {
             return new Answer(0, "El expositor no existe", null);
         }
-        ExpositorModel expositor = gson.fromJson(gson.toJson(found), ExpositorModel.class);
+        ExpositorModel expositor = withPhotos(found);
         expositor.empresa = empresa(found.empresa.empresaID);
         expositor.charlas = new ArrayList<>();
         for (AgendaModel agenda : charlas(0)) {

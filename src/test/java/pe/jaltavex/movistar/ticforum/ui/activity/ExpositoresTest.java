@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import java.util.List;
@@ -33,6 +34,8 @@ public class ExpositoresTest extends AppTestCase {
         ExpositorActivity expositor = next(ExpositorActivity.class);
         waitUntil(() -> "Ricardo Salas".equals(text(expositor, R.id.nombre).getText().toString()));
         assertEquals("Director de estrategia digital", text(expositor, R.id.descripcion).getText().toString());
+        ImageView photo = (ImageView) expositor.findViewById(R.id.imageview);
+        waitUntil(() -> photo.getDrawable() != null);
         assertEquals(View.VISIBLE, expositor.findViewById(R.id.lyFacebook).getVisibility());
         assertEquals(View.VISIBLE, expositor.findViewById(R.id.lyTwitter).getVisibility());
         assertEquals(View.GONE, expositor.findViewById(R.id.lyLinkedin).getVisibility());
