@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import java.util.Collections;
 import java.util.List;
@@ -75,11 +76,10 @@ public class ProgramacionTest extends AppTestCase {
         ListView blocks = (ListView) programacion.findViewById(R.id.listview);
         waitUntil(() -> blocks.getAdapter() != null);
         View plenary = rows(blocks).get(1);
-        assertEquals("Bloque 1", ((android.widget.TextView) plenary.findViewById(R.id.bloque)).getText().toString());
-        assertEquals("Sala Plenaria", ((android.widget.TextView) plenary.findViewById(R.id.sala1)).getText().toString());
+        assertEquals("Bloque 1", ((TextView) plenary.findViewById(R.id.bloque)).getText().toString());
+        assertEquals("Sala Plenaria", ((TextView) plenary.findViewById(R.id.sala1)).getText().toString());
         plenary.findViewById(R.id.sala1).performClick();
         CharlasActivity charlas = next(CharlasActivity.class);
-        findText(((ListView) charlas.findViewById(R.id.listview)), "Ciudades inteligentes");
         CharlaActivity charla = openRow(charlas, "Ciudades inteligentes");
         assertEquals("Conoce más", text(charla, R.id.more).getText().toString());
         click(charla, R.id.btnMore);
