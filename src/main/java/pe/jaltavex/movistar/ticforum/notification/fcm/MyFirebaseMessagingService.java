@@ -36,10 +36,15 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     private void sendNotification(Map<String,String> data) {
         gson = new Gson();
 
-        // Integer.parseInt throws if "idCharlaHorario" or "tipo" is missing or not numeric, which
-        // ends handling before any activity starts.
-        int idCharla = Integer.parseInt(data.get("idCharlaHorario"));
-        int tipo = Integer.parseInt(data.get("tipo"));
+        // A message whose "idCharlaHorario" or "tipo" is missing or not numeric, such as a
+        // notification-only one, opens no screen.
+        int idCharla, tipo;
+        try {
+            idCharla = Integer.parseInt(data.get("idCharlaHorario"));
+            tipo = Integer.parseInt(data.get("tipo"));
+        } catch (NumberFormatException e) {
+            return;
+        }
         String mensaje = data.get("mensaje");
 
         NotificationModel notificationModel = new NotificationModel();

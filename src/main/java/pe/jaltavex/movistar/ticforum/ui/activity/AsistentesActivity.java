@@ -160,8 +160,10 @@ public class AsistentesActivity extends BaseActivity implements AsistentesView {
                 // This sorts response.agrupacion.asistentesTodos in place by rubroID, and the
                 // list shows the sorted rows.
                 lista = asistenteXrubro();
-                adapterAll.setAsistentes(lista);
-                adapterAll.notifyDataSetChanged();
+                if (adapterAll != null) {
+                    adapterAll.setAsistentes(lista);
+                    adapterAll.notifyDataSetChanged();
+                }
                 break;
             }
 
@@ -236,10 +238,13 @@ public class AsistentesActivity extends BaseActivity implements AsistentesView {
 
     /**
      * Sorts attendees ascending by rubroID in place, then returns the count line followed by the
-     * attendees, with no header.
+     * attendees, with no header. Without an attendee list it returns the rows shown as they are.
      */
     List<Object> asistenteXrubro() {
         List<Object> lista = new ArrayList<>();
+        if (response == null || response.agrupacion == null || response.agrupacion.asistentesTodos == null) {
+            return this.lista;
+        }
 
         Collections.sort(response.agrupacion.asistentesTodos, new Comparator<AsistenteModel>() {
             @Override

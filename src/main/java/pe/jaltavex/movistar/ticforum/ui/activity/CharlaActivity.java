@@ -92,8 +92,11 @@ public class CharlaActivity extends BaseActivity implements CharlaView {
 
     @OnClick(R.id.btnMore)
     protected void clickMore(){
+        // charla is null until a search succeeds, and there is no detail to open before that.
+        if(charla == null){
+            return;
+        }
         Intent intent = new Intent(this,CharlaDetailActivity.class);
-        // charla is null until a search succeeds, and Gson writes null as "null".
         intent.putExtra("charla",gson.toJson(charla));
         startActivity(intent);
         overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_up);
@@ -106,8 +109,8 @@ public class CharlaActivity extends BaseActivity implements CharlaView {
         nombreExpositor.setText(charla.expositor.nombreCompleto);
         puesto.setText(charla.expositor.cargo);
         empresa.setText(charla.expositor.empresa);
-        // Only the first detail is checked, and an empty list shows "Conoce más".
-        if(charla.detalles.size()>0 && charla.detalles.get(0).totalParticipantes != 99999){
+        // Only the first detail is checked, and an empty or absent list shows "Conoce más".
+        if(charla.detalles!=null && charla.detalles.size()>0 && charla.detalles.get(0).totalParticipantes != 99999){
             more.setText("Reserva aquí");
         }else{
             more.setText("Conoce más");

@@ -86,17 +86,18 @@ public class CharlaDetailActivity extends BaseActivity implements CharlaView,Cha
                     lista.add(new ItemCharlaHoras.Horas(horas));
                 }
 
-                // The participants row is skipped when the first schedule's total is 99999. The
-                // same test sets isCupon below.
-                if(charla.detalles.get(0).totalParticipantes!=99999)
+                // The participants row is skipped when there is no schedule or the first one's total
+                // is 99999. The same test sets isCupon below.
+                boolean hayHorarios = charla.detalles!=null&&charla.detalles.size()>0;
+                if(hayHorarios&&charla.detalles.get(0).totalParticipantes!=99999)
                  lista.add(new ItemCharlaParticipantes.CharlaParticipantesModel(charla.detalles.get(0).totalParticipantes,
                         charla.detalles.get(0).cuposDisponibles));
 
-                // Starts as the first schedule. chengeDetail replaces it when another hour is
-                // picked.
-                mDetalle=charla.detalles.get(0);
+                // Starts as the first schedule, or null when there is none (and so no booking).
+                // chengeDetail replaces it when another hour is picked.
+                mDetalle=hayHorarios?charla.detalles.get(0):null;
                 boolean isCupon = false;
-                if(charla.detalles.size()>0&&charla.detalles.get(0).totalParticipantes!=99999)isCupon=true;
+                if(hayHorarios&&charla.detalles.get(0).totalParticipantes!=99999)isCupon=true;
                 adapter = new CharlaDetailAdapter(this, lista,this,isCupon);
                 listview.setAdapter(adapter);
             }

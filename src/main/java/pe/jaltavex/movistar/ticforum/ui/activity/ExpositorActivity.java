@@ -181,11 +181,14 @@ public class ExpositorActivity extends BaseActivity implements ExpositorView {
     }
 
     /**
-     * Passes the speaker as JSON. Until the search returns, expositor is null and Gson writes
-     * "null".
+     * Passes the speaker as JSON. Until the search returns, expositor is null and there is no
+     * detail to open.
      */
     @OnClick(R.id.btnMore)
     protected void clickMore() {
+        if (expositor == null) {
+            return;
+        }
         Intent intent = new Intent(this, ExpositorDetailActivity.class);
         intent.putExtra("expositor", gson.toJson(expositor));
         startActivity(intent);

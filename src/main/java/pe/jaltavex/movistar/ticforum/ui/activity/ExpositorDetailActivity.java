@@ -62,8 +62,8 @@ public class ExpositorDetailActivity extends BaseActivity {
                 ItemExpositorEmpresa.ExpositorEmpresaModel empresa = new ItemExpositorEmpresa.ExpositorEmpresaModel(expositor.empresa.nombre,
                         expositor.empresa.descripcion, expositor.empresa.paginaWeb, null,null,null);
                 for (RedModel red : expositor.redes) {
-                    // Only IDs 1 to 4 set a link and any other ID is skipped. A later entry with
-                    // the same ID overwrites the earlier link.
+                    // Only IDs 1 to 3 set a link; the card has no Instagram (4) button, and any
+                    // other ID is skipped. A later entry with the same ID overwrites the earlier link.
                     switch (red.redsocialID){
                         case 1:
                             empresa.setFacebook(red.link);
@@ -75,7 +75,6 @@ public class ExpositorDetailActivity extends BaseActivity {
                             empresa.setLinkedin(red.link);
                             break;
                         case 4:
-                            empresa.setLinkedin(red.link);
                             break;
                     }
                 }

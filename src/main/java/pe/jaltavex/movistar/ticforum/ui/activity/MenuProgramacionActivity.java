@@ -54,7 +54,7 @@ public class MenuProgramacionActivity extends BaseActivity implements Programaci
 
     @Override
     public void onSuccessProgramacionList(ProgramacionResponse response) {
-        boolean flag = response.programaciones != null && response.programaciones.size() == 2;
+        boolean flag = response.programaciones != null && response.programaciones.size() > 0;
         if(flag) {
             empty.setVisibility(View.GONE);
             adapter = new ProgramacionAdapter(this, response.programaciones, this);

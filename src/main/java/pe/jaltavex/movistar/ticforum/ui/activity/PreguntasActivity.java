@@ -82,6 +82,8 @@ public class PreguntasActivity extends BaseActivity implements PreguntaView {
                 stopLoader();
                 Bundle bundle = getIntent().getExtras();
                 if(bundle!=null && bundle.getBoolean("isNotificacion")) {
+                    // Only the first page finish opens it.
+                    getIntent().removeExtra("isNotificacion");
                     loadBienvenido();
                 }
             }

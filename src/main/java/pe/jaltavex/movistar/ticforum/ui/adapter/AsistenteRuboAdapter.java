@@ -43,7 +43,7 @@ public class AsistenteRuboAdapter extends RecyclerView.Adapter<AsistenteRuboAdap
         holder.lblPuesto.setText(asistente.cargo);
 
         // IDs 1, 2 and 3 pick the Facebook, Twitter and LinkedIn icon with their tint. Any other
-        // value leaves the icon and filter as the holder last had them.
+        // value shows no icon, as a new row has none.
         switch (asistente.redsocialID){
             case 1:
                 holder.imgRedSocial.setImageResource(R.mipmap.icon_facebook_blanco);
@@ -56,6 +56,10 @@ public class AsistenteRuboAdapter extends RecyclerView.Adapter<AsistenteRuboAdap
             case 3:
                 holder.imgRedSocial.setImageResource(R.mipmap.icon_linkedin_blanco);
                 holder.imgRedSocial.setColorFilter(context.getResources().getColor(R.color.colorCeleste));
+                break;
+            default:
+                holder.imgRedSocial.setImageDrawable(null);
+                holder.imgRedSocial.clearColorFilter();
                 break;
         }
 

@@ -50,7 +50,7 @@ public class CharlaDetailAdapter extends BaseAdapter{
 
     @Override
     public Object getItem(int position) {
-        return lista.get(position);
+        return position > 0 && position <= lista.size() ? lista.get(position - 1) : null;
     }
 
     @Override

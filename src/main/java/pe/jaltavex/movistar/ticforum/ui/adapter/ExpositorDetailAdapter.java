@@ -38,7 +38,7 @@ public class ExpositorDetailAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        return lista.get(position);
+        return position > 0 ? lista.get(position - 1) : null;
     }
 
     @Override

@@ -87,6 +87,8 @@ public class MenuProgramacionAdapter extends BaseAdapter {
                 cant = 0;
                 imageView.setVisibility(View.VISIBLE);
             }
+        } else {
+            imageView.setVisibility(View.GONE);
         }
         return vi;
     }

@@ -40,7 +40,7 @@ public class ProgramacionAdapter extends BaseAdapter {
 
     @Override
     public List<ProgramacionModel> getItem(int position) {
-        return programaciones.get(position);
+        return position > 0 && position <= programaciones.size() ? programaciones.get(position - 1) : null;
     }
 
     @Override

@@ -55,16 +55,19 @@ public class ItemCharlaParticipantes extends LinearLayout {
     }
 
     /**
-     * Both lines take their singular or plural wording from asistentes alone. For example,
-     * asistentes 3 gives "3 participantes asistirán" and "Quedan N disponibles".
+     * Each line takes its singular or plural wording from its own count. For example,
+     * asistentes 3 and disponibles 1 give "3 participantes asistirán" and "Queda 1 disponible".
      */
     public void setData(CharlaParticipantesModel charlaParticipantes) {
-        // Any value of 1 or less, 0 included, uses the singular wording in both lines.
+        // Any value of 1 or less, 0 included, uses the singular wording.
         if (charlaParticipantes.asistentes > 1) {
             textview01.setText(charlaParticipantes.asistentes + " participantes asistirán");
-            textview02.setText("Quedan " + charlaParticipantes.disponibles + " disponibles");
         } else {
             textview01.setText(charlaParticipantes.asistentes + " participante asistirá");
+        }
+        if (charlaParticipantes.disponibles > 1) {
+            textview02.setText("Quedan " + charlaParticipantes.disponibles + " disponibles");
+        } else {
             textview02.setText("Queda " + charlaParticipantes.disponibles + " disponible");
         }
     }

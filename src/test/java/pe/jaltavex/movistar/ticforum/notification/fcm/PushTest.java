@@ -42,6 +42,10 @@ public class PushTest extends AppTestCase {
 
         receive("501", "3");
         assertNull(nextStarted());
+
+        Robolectric.setupService(MyFirebaseMessagingService.class)
+                .onMessageReceived(new RemoteMessage("ticforum", new HashMap<String, String>()));
+        assertNull(nextStarted());
     }
 
     @Test

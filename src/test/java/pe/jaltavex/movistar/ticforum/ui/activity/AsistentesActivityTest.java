@@ -2,6 +2,7 @@ package pe.jaltavex.movistar.ticforum.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,7 +19,9 @@ import org.junit.Test;
 import pe.jaltavex.movistar.ticforum.AppTestCase;
 import pe.jaltavex.movistar.ticforum.R;
 import pe.jaltavex.movistar.ticforum.model.AsistenteModel;
+import pe.jaltavex.movistar.ticforum.model.response.AsistentesResponse;
 import pe.jaltavex.movistar.ticforum.persistence.preference.impl.UserDaoImpl;
+import pe.jaltavex.movistar.ticforum.service.interactor.Interactor;
 import pe.jaltavex.movistar.ticforum.ui.widget.ItemAsistentesHeader;
 
 public class AsistentesActivityTest extends AppTestCase {
@@ -55,6 +58,22 @@ public class AsistentesActivityTest extends AppTestCase {
         shadowOf(asistentes).clickMenuItem(R.id.action_justificar_center);
         assertEquals("3 Participantes", list.getAdapter().getItem(0));
         assertEquals(java.util.Arrays.asList("Carla Díaz", "Marta Ríos", "Jorge Vega"), names(list));
+
+        asistentes.onSuccessAsistentesList(new AsistentesResponse());
+        shadowOf(asistentes).clickMenuItem(R.id.action_justificar_center);
+        assertEquals(java.util.Arrays.asList("Carla Díaz", "Marta Ríos", "Jorge Vega"), names(list));
+    }
+
+    @Test
+    public void sortingBeforeTheListHasLoadedChangesNothing() throws Exception {
+        MenuActivity menu = openMenu("carla@ticforum.pe");
+        new UserDaoImpl(app()).setRegisterAsistente();
+        System.setProperty(Interactor.ENDPOINT_SETTING, "http://127.0.0.1:1/service");
+        click(menu, R.id.asistentes);
+        AsistentesActivity asistentes = next(AsistentesActivity.class);
+        waitUntil(() -> app().getString(R.string.networkError).equals(dialogMessage()));
+        shadowOf(asistentes).clickMenuItem(R.id.action_justificar_center);
+        assertNull(((ListView) asistentes.findViewById(R.id.listview)).getAdapter());
     }
 
     @Test

@@ -1,7 +1,9 @@
 package pe.jaltavex.movistar.ticforum.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -12,6 +14,7 @@ import android.widget.ListView;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import pe.jaltavex.movistar.ticforum.AppTestCase;
 import pe.jaltavex.movistar.ticforum.R;
@@ -68,7 +71,24 @@ public class ExpositoresTest extends AppTestCase {
     public void anUnknownSpeakerShowsTheServersMessage() throws Exception {
         signIn("ana@ticforum.pe");
         Intent intent = new Intent(app(), ExpositorActivity.class).putExtra("expositorID", 99);
-        org.robolectric.Robolectric.buildActivity(ExpositorActivity.class, intent).setup();
+        ExpositorActivity expositor = Robolectric.buildActivity(ExpositorActivity.class, intent).setup().get();
         waitUntil(() -> "El expositor no existe".equals(dialogMessage()));
+        click(expositor, R.id.btnMore);
+        assertNull(nextStarted());
+        assertFalse(expositor.isFinishing());
+    }
+
+    @Test
+    public void theCompanyCardKeepsTheSpeakersLinkedinBesideInstagram() throws Exception {
+        signIn("ana@ticforum.pe");
+        Intent intent = new Intent(app(), ExpositorActivity.class).putExtra("expositorID", 3);
+        ExpositorActivity expositor = Robolectric.buildActivity(ExpositorActivity.class, intent).setup().get();
+        waitUntil(() -> "Diego Castro".equals(text(expositor, R.id.nombre).getText().toString()));
+        assertEquals(View.VISIBLE, expositor.findViewById(R.id.lyInstagram).getVisibility());
+        click(expositor, R.id.btnMore);
+        List<View> rows = rows((ListView) next(ExpositorDetailActivity.class).findViewById(R.id.listview));
+        View empresa = rows.get(rows.size() - 1);
+        assertTrue(empresa.findViewById(R.id.btnLinkedin).performClick());
+        assertEquals("https://www.linkedin.com/in/diegocastro", nextStarted().getDataString());
     }
 }

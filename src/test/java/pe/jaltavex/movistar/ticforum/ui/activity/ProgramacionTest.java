@@ -1,22 +1,34 @@
 package pe.jaltavex.movistar.ticforum.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
 import pe.jaltavex.movistar.ticforum.AppTestCase;
 import pe.jaltavex.movistar.ticforum.R;
+import pe.jaltavex.movistar.ticforum.model.AgendaModel;
+import pe.jaltavex.movistar.ticforum.model.ProgramacionModel;
+import pe.jaltavex.movistar.ticforum.model.response.CharlaSearchResponse;
+import pe.jaltavex.movistar.ticforum.model.response.ProgramacionResponse;
 import pe.jaltavex.movistar.ticforum.ui.widget.ItemCharlaHoras;
 
 @Config(qualifiers = "w360dp-h1400dp")
@@ -31,7 +43,7 @@ public class ProgramacionTest extends AppTestCase {
         RecyclerView horas = findHoras(list);
         assertEquals(2, horas.getChildCount());
         assertTrue(horas.getChildAt(1).performClick());
-        assertNotNull(findText(list, "Quedan 1 disponibles"));
+        assertNotNull(findText(list, "Queda 1 disponible"));
 
         findText(list, "GUARDAR CUPO").performClick();
         AlertGuardarPase alert = next(AlertGuardarPase.class);
@@ -86,6 +98,59 @@ public class ProgramacionTest extends AppTestCase {
         View list = next(CharlaDetailActivity.class).findViewById(R.id.listview);
         assertNotNull(findText(list, "Sala Plenaria"));
         assertEquals(null, findText(list, "GUARDAR CUPO"));
+    }
+
+    @Test
+    public void aScheduleOfOneBlockIsListed() throws Exception {
+        click(openMenu("ana@ticforum.pe"), R.id.programacion);
+        MenuProgramacionActivity programacion = next(MenuProgramacionActivity.class);
+        ListView blocks = (ListView) programacion.findViewById(R.id.listview);
+        waitUntil(() -> blocks.getAdapter() != null);
+        ProgramacionModel magistrales = new ProgramacionModel();
+        magistrales.nombre = "CONFERENCIAS MAGISTRALES";
+        ProgramacionResponse response = new ProgramacionResponse();
+        response.programaciones = Collections.singletonList(Collections.singletonList(magistrales));
+        programacion.onSuccessProgramacionList(response);
+        assertEquals(View.VISIBLE, blocks.getVisibility());
+        assertEquals(View.GONE, programacion.findViewById(R.id.empty).getVisibility());
+        assertEquals(3, blocks.getAdapter().getCount());
+    }
+
+    @Test
+    public void aTalkThatDidNotLoadOpensNoDetail() throws Exception {
+        signIn("ana@ticforum.pe");
+        Intent intent = new Intent(app(), CharlaActivity.class).putExtra("charlaID", 99);
+        CharlaActivity charla = Robolectric.buildActivity(CharlaActivity.class, intent).setup().get();
+        waitUntil(() -> "La charla no existe".equals(dialogMessage()));
+        click(charla, R.id.btnMore);
+        assertNull(nextStarted());
+        assertFalse(charla.isFinishing());
+    }
+
+    @Test
+    public void aTalkWithoutSlotsShowsItsDetailWithoutBooking() throws Exception {
+        signIn("ana@ticforum.pe");
+        for (List<AgendaModel.AgendaDetalleModel> detalles
+                : Arrays.asList(new ArrayList<AgendaModel.AgendaDetalleModel>(), null)) {
+            AgendaModel talk = new AgendaModel();
+            talk.charlaID = 7;
+            talk.titulo = "Foro abierto";
+            talk.lugar = "Sala 4";
+            talk.expositor = talk.new Expositor();
+            talk.expositor.nombreCompleto = "Elena Paredes";
+            talk.detalles = detalles;
+            CharlaSearchResponse found = new CharlaSearchResponse();
+            found.charla = talk;
+            CharlaActivity charla = Robolectric.buildActivity(CharlaActivity.class).setup().get();
+            charla.onSuccessCharlaSearch(found);
+            assertEquals("Conoce más", text(charla, R.id.more).getText().toString());
+
+            Intent intent = new Intent(app(), CharlaDetailActivity.class).putExtra("charla", new Gson().toJson(talk));
+            View list = Robolectric.buildActivity(CharlaDetailActivity.class, intent).setup().get()
+                    .findViewById(R.id.listview);
+            assertNotNull(findText(list, "Sala 4"));
+            assertNull(findText(list, "GUARDAR CUPO"));
+        }
     }
 
     /** Menu → Programación → block 2's programación of that title → the talk → its detail. */
