@@ -11,11 +11,6 @@ public class ManagerPreference {
     // Shared preferences file name
     private static final String PREFERENCE_NAME = "TICForumPreferences";
 
-    /**
-     * 0 is the value of Context.MODE_PRIVATE, so only this app can read the file.
-     */
-    private int PRIVATE_MODE = 0;
-
     private Context context;
 
     public SharedPreferences preferences;
@@ -29,7 +24,7 @@ public class ManagerPreference {
     public ManagerPreference(Context context) {
         this.context = context;
         preferences = this.context.getSharedPreferences(PREFERENCE_NAME,
-                PRIVATE_MODE);
+                Context.MODE_PRIVATE);
         // There is one shared editor, and writes persist only after apply or commit is called on
         // it.
         editor = preferences.edit();

@@ -243,7 +243,7 @@ public class AsistentesRegisterActivity extends BaseActivity implements Asistent
                                     // JSON lacks these fields, nothing is recorded.
                                     String urlProfile = new JSONObject(apiResponse.getResponseDataAsString())
                                             .getJSONObject("siteStandardProfileRequest").getString("url").split("&")[0];
-                                    callAsistenteRegister(3,urlProfile);
+                                    callAsistenteRegister(LINKEDIN,urlProfile);
                                 }catch (JSONException e){}
 
                             }
@@ -270,7 +270,7 @@ public class AsistentesRegisterActivity extends BaseActivity implements Asistent
             @Override
             public void success(Result<TwitterSession> twitterSessionResult) {
                 logapp.printLog(AsistentesRegisterActivity.this,"**** Twitter success");
-                callAsistenteRegister(2,"https://twitter.com/"+twitterSessionResult.data.getUserName());
+                callAsistenteRegister(TWITTER,"https://twitter.com/"+twitterSessionResult.data.getUserName());
             }
 
             @Override
@@ -309,7 +309,7 @@ public class AsistentesRegisterActivity extends BaseActivity implements Asistent
                                                 profile += object.getString("id");
                                             }catch (JSONException e){}
                                         }
-                                        callAsistenteRegister(1,profile);
+                                        callAsistenteRegister(FACEBOOK,profile);
                                     }
                                 });
                         Bundle parameters = new Bundle();

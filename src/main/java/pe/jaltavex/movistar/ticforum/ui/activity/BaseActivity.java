@@ -264,7 +264,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
                 // continues.
                 MessageDigest md = MessageDigest.getInstance("SHA");
                 md.update(signature.toByteArray());
-                String keyhash = new String(Base64.encode(md.digest(), 0));
+                String keyhash = new String(Base64.encode(md.digest(), Base64.DEFAULT));
                 logapp.printLog(this,"keyhash= " + keyhash);
             }
         } catch (PackageManager.NameNotFoundException e) {

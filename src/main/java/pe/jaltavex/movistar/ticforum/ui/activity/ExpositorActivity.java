@@ -120,20 +120,20 @@ public class ExpositorActivity extends BaseActivity implements ExpositorView {
     private void loadRedes(List<RedModel> list) {
         for (RedModel red : list) {
             switch (red.redsocialID) {
-                case 1:
+                case FACEBOOK:
                     lyFacebook.setVisibility(View.VISIBLE);
                     clickFacebook(btnFacebook, red.link);
                     break;
-                case 2:
+                case TWITTER:
                     lyTwitter.setVisibility(View.VISIBLE);
                     clickTwitter(btnTwitter, red.link);
 
                     break;
-                case 3:
+                case LINKEDIN:
                     lyLinkedin.setVisibility(View.VISIBLE);
                     clickLinkedin(btnLinkedin, red.link);
                     break;
-                case 4:
+                case INSTAGRAM:
                     lyInstagram.setVisibility(View.VISIBLE);
                     clickInstagram(btnInstagram, red.link);
                     break;

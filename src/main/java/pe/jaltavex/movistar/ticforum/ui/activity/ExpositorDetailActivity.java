@@ -65,16 +65,16 @@ public class ExpositorDetailActivity extends BaseActivity {
                     // Only IDs 1 to 3 set a link; the card has no Instagram (4) button, and any
                     // other ID is skipped. A later entry with the same ID overwrites the earlier link.
                     switch (red.redsocialID){
-                        case 1:
+                        case FACEBOOK:
                             empresa.setFacebook(red.link);
                             break;
-                        case 2:
+                        case TWITTER:
                             empresa.setTwitter(red.link);
                             break;
-                        case 3:
+                        case LINKEDIN:
                             empresa.setLinkedin(red.link);
                             break;
-                        case 4:
+                        case INSTAGRAM:
                             break;
                     }
                 }

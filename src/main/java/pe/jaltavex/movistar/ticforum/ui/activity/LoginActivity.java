@@ -164,9 +164,8 @@ public class LoginActivity extends BaseActivity implements LoginView {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         switch (requestCode) {
             case REQUEST_PHONE_STATE:
-                // PERMISSION_DENIED is negative, so this fires on a refusal. An empty result, from
-                // a cancelled request, shows nothing.
-                if (grantResults.length > 0 && grantResults[0] < 0) {
+                // This fires on a refusal. An empty result, from a cancelled request, shows nothing.
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_DENIED) {
                     customDialog(this);
                 }
                 break;

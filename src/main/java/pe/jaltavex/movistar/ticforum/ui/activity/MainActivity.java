@@ -68,11 +68,11 @@ public class MainActivity extends BaseActivity implements OnChangeItemRecycler, 
         lblNameUser.setTypeface(applicationTicforum.telefonicaRegular);
         lblEntrar.setTypeface(applicationTicforum.telefonicaBold);
 
-        // 0 is LinearLayoutManager.HORIZONTAL, so both lists scroll sideways without reversing.
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(this,0,false);
+        // Both lists scroll sideways without reversing.
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(this,LinearLayoutManager.HORIZONTAL,false);
         recyclerview.setLayoutManager(mLayoutManager);
 
-        LinearLayoutManager mLayoutManager_ = new LinearLayoutManager(this,0,false);
+        LinearLayoutManager mLayoutManager_ = new LinearLayoutManager(this,LinearLayoutManager.HORIZONTAL,false);
         preview.setLayoutManager(mLayoutManager_);
 
         // A video with tipo 1 becomes the main video, and the last one wins if there are several.

@@ -45,15 +45,15 @@ public class AsistenteRuboAdapter extends RecyclerView.Adapter<AsistenteRuboAdap
         // IDs 1, 2 and 3 pick the Facebook, Twitter and LinkedIn icon with their tint. Any other
         // value shows no icon, as a new row has none.
         switch (asistente.redsocialID){
-            case 1:
+            case BaseActivity.FACEBOOK:
                 holder.imgRedSocial.setImageResource(R.mipmap.icon_facebook_blanco);
                 holder.imgRedSocial.setColorFilter(context.getResources().getColor(R.color.colorPrimaryDark));
                 break;
-            case 2:
+            case BaseActivity.TWITTER:
                 holder.imgRedSocial.setImageResource(R.mipmap.icon_twitter_blanco);
                 holder.imgRedSocial.setColorFilter(context.getResources().getColor(R.color.colorCeleste));
                 break;
-            case 3:
+            case BaseActivity.LINKEDIN:
                 holder.imgRedSocial.setImageResource(R.mipmap.icon_linkedin_blanco);
                 holder.imgRedSocial.setColorFilter(context.getResources().getColor(R.color.colorCeleste));
                 break;

@@ -95,15 +95,15 @@ public class ItemAsistentesAll extends LinearLayout {
         // Only ids 1, 2 and 3 set an icon and tint. Any other value leaves the image as the layout
         // defines it.
         switch (asistente.redsocialID) {
-            case 1:
+            case BaseActivity.FACEBOOK:
                 imgRedSocial.setImageResource(R.mipmap.icon_facebook_blanco);
                 imgRedSocial.setColorFilter(context.getResources().getColor(R.color.colorPrimaryDark));
                 break;
-            case 2:
+            case BaseActivity.TWITTER:
                 imgRedSocial.setImageResource(R.mipmap.icon_twitter_blanco);
                 imgRedSocial.setColorFilter(context.getResources().getColor(R.color.colorCeleste));
                 break;
-            case 3:
+            case BaseActivity.LINKEDIN:
                 imgRedSocial.setImageResource(R.mipmap.icon_linkedin_blanco);
                 imgRedSocial.setColorFilter(context.getResources().getColor(R.color.colorCeleste));
                 break;
