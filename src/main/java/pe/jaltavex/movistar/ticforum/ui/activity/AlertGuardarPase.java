@@ -114,20 +114,15 @@ public class AlertGuardarPase extends BaseActivity {
 
             // A missing extra shows empty text. The details are filled in either branch, even when
             // the body is hidden.
-            String _charla = bundle.getString("charla", "");
-            charla.setText(_charla);
+            charla.setText(bundle.getString("charla", ""));
 
-            String _expositor = bundle.getString("expositor", "");
-            expositor.setText(_expositor);
+            expositor.setText(bundle.getString("expositor", ""));
 
-            String _direccion = bundle.getString("direccion", "");
-            direccion.setText(_direccion);
+            direccion.setText(bundle.getString("direccion", ""));
 
-            String _fecha = bundle.getString("fecha", "");
-            fecha.setText(_fecha);
+            fecha.setText(bundle.getString("fecha", ""));
 
-            String _hora = bundle.getString("hora", "");
-            hora.setText(_hora);
+            hora.setText(bundle.getString("hora", ""));
 
         }
     }

@@ -52,7 +52,7 @@ public class CalificarActivity extends BaseActivity implements CalificarView {
     @Override
     public void initViewAndVars() {
 
-        mVibrator = (Vibrator) this.getSystemService(this.VIBRATOR_SERVICE);
+        mVibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
         // Vibrates for one second when the screen opens.
         mVibrator.vibrate(1000);
 

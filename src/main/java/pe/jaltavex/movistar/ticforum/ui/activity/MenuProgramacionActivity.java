@@ -54,8 +54,7 @@ public class MenuProgramacionActivity extends BaseActivity implements Programaci
 
     @Override
     public void onSuccessProgramacionList(ProgramacionResponse response) {
-        boolean flag = response.programaciones != null && response.programaciones.size() > 0;
-        if(flag) {
+        if(response.programaciones != null && response.programaciones.size() > 0) {
             empty.setVisibility(View.GONE);
             adapter = new ProgramacionAdapter(this, response.programaciones, this);
             listview.setAdapter(adapter);

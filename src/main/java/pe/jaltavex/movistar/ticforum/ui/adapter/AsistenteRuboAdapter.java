@@ -32,8 +32,7 @@ public class AsistenteRuboAdapter extends RecyclerView.Adapter<AsistenteRuboAdap
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_asistente_rubro, parent, false);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -25,8 +25,7 @@ public class CarouselPreviewAdapter extends RecyclerView.Adapter<CarouselPreview
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_carousel_preview, parent, false);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override

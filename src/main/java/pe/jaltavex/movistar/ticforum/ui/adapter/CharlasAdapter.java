@@ -61,12 +61,12 @@ public class CharlasAdapter extends BaseAdapter {
             if(convertView != null && convertView instanceof CharlaWidget){
                 charlaWidget = (CharlaWidget) convertView;
                 view = charlaWidget;
-                ((CharlaWidget) charlaWidget).setData(context,agenda);
+                charlaWidget.setData(context,agenda);
             }else{
                 charlaWidget = new CharlaWidget(context,agenda);
                 view = charlaWidget;
             }
-            ((CharlaWidget) view).setOnClickListener(new View.OnClickListener() {
+            view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Intent i = new Intent(context, CharlaActivity.class);
@@ -80,7 +80,7 @@ public class CharlasAdapter extends BaseAdapter {
             String title = (String) lista.get(position);
             if(convertView != null && convertView instanceof ItemAsistentesTitle){
                 titleView = (ItemAsistentesTitle) convertView;
-                ((ItemAsistentesTitle) titleView).setData(title);
+                titleView.setData(title);
             }else{
                 titleView = new ItemAsistentesTitle(context,title);
             }

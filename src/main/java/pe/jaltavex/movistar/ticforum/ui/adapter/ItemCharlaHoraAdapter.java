@@ -82,7 +82,7 @@ public class ItemCharlaHoraAdapter extends RecyclerView.Adapter<ItemCharlaHoraAd
         public ViewHolder(View view) {
             super(view);
             this.hora = (TextView) view.findViewById(R.id.hora);
-            this.divider = 	(View) view.findViewById(R.id.divider);
+            this.divider = view.findViewById(R.id.divider);
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -76,7 +76,7 @@ public class ProgramacionAdapter extends BaseAdapter {
             TextView bloque = (TextView) vi.findViewById(R.id.bloque);
             TextView hora = (TextView) vi.findViewById(R.id.hora);
             TextView titulo1 = (TextView) vi.findViewById(R.id.titulo1);
-            View v = (View) vi.findViewById(R.id.view);
+            View v = vi.findViewById(R.id.view);
             TextView titulo2 = (TextView) vi.findViewById(R.id.titulo2);
             TextView sala1 = (TextView) vi.findViewById(R.id.sala1);
             TextView sala2 = (TextView) vi.findViewById(R.id.sala2);

@@ -31,8 +31,7 @@ public class GeneralDaoImpl extends ManagerPreference implements GeneralDao {
         // When nothing was ever stored, null is passed into fromJson.
         String json = preferences.getString(GENERAL_PREFERENCES, null);
         logapp.printLog(this, "selectGeneralData: " + json);
-        GeneralDataResponse generalDataResponse = gson.fromJson(json, GeneralDataResponse.class);
-        return generalDataResponse;
+        return gson.fromJson(json, GeneralDataResponse.class);
     }
 
     @Override

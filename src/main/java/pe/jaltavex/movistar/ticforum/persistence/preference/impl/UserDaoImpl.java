@@ -32,8 +32,7 @@ public class UserDaoImpl extends ManagerPreference implements UserDao {
     public UserModel selectUser() {
         String userjson = preferences.getString(USER_PREFERENCES, null);
         logapp.printLog(this, "selectUser: " + userjson);
-        UserModel userModel = gson.fromJson(userjson, UserModel.class);
-        return userModel;
+        return gson.fromJson(userjson, UserModel.class);
     }
 
     @Override
