@@ -39,7 +39,7 @@ public interface ApiService {
     void login(@Body LoginRequest loginRequest, Callback<LoginResponse> loginResponseCallback);
 
     @POST("/formularioAsistente")
-    void asistenteRegister(@Body AsistenteRegisterRequest loginRequest, Callback<AsistenteRegisterResponse> asistenteRegisterResponseCallback);
+    void asistenteRegister(@Body AsistenteRegisterRequest request, Callback<AsistenteRegisterResponse> asistenteRegisterResponseCallback);
 
     @POST("/listaAsistente")
     void listarAsistentes(@Body AsistentesRequest request, Callback<AsistentesResponse> asistentesResponseCallback);
@@ -66,10 +66,10 @@ public interface ApiService {
             Callback<ExpositorSearchResponse> expositorSearchResponseCallback);
 
     @GET("/tuPase/{idUsuario}")
-    void tuPase(@Path("idUsuario") String idusuario, Callback<PaseSearchResponse> paseSearchResponseCallback);
+    void tuPase(@Path("idUsuario") String idUsuario, Callback<PaseSearchResponse> paseSearchResponseCallback);
 
     @GET("/charla/{idCharla}")
-    void charlaSearch(@Path("idCharla") String idacharla, Callback<CharlaSearchResponse> charlaSearchResponseCallback);
+    void charlaSearch(@Path("idCharla") String idCharla, Callback<CharlaSearchResponse> charlaSearchResponseCallback);
 
     @POST("/hacerPregunta")
     void preguntar(@Body PreguntaRequest request, Callback<PreguntaResponse> preguntaResponseCallback);

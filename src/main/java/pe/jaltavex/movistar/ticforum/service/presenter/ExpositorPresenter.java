@@ -1,10 +1,10 @@
 package pe.jaltavex.movistar.ticforum.service.presenter;
 
 /**
- * expositorSearch needs both the userID and the expositorID, as strings.
+ * expositorSearch needs both the expositorID and the userID, as strings.
  */
 public interface ExpositorPresenter {
     void expositorList(String userID);
 
-    void expositorSearch(String userID, String expositorID);
+    void expositorSearch(String expositorID, String userID);
 }

@@ -184,28 +184,28 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
 
     /*   ............ INTENTS  ..........*/
     public Intent getLinkedinIntent(String url) {
-        Intent likeIng;
+        Intent intent;
         try {
             // Throws when the LinkedIn app is not installed, which falls back to the plain web
             // url.
             getPackageManager().getPackageInfo("com.linkedin.android", 0);
-            likeIng = new Intent(Intent.ACTION_VIEW, Uri.parse("linkedin://profile/"+url.replace("https://www.linkedin.com/in/","")));
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse("linkedin://profile/"+url.replace("https://www.linkedin.com/in/","")));
         } catch (Exception e) {
-            likeIng = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         }
-        return likeIng;
+        return intent;
     }
 
     public Intent getInstagramIntent(String user) {
         Uri uri = Uri.parse(user);
-        Intent likeIng = new Intent(Intent.ACTION_VIEW, uri);
-        likeIng.setPackage("com.instagram.android");
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+        intent.setPackage("com.instagram.android");
         try {
-            startActivity(likeIng);
+            startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            likeIng = new Intent(Intent.ACTION_VIEW, Uri.parse(user));
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse(user));
         }
-        return likeIng;
+        return intent;
     }
 
     public Intent getTwitterIntent(String url) {

@@ -72,8 +72,8 @@ public class MainActivity extends BaseActivity implements OnChangeItemRecycler, 
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this,LinearLayoutManager.HORIZONTAL,false);
         recyclerview.setLayoutManager(mLayoutManager);
 
-        LinearLayoutManager mLayoutManager_ = new LinearLayoutManager(this,LinearLayoutManager.HORIZONTAL,false);
-        preview.setLayoutManager(mLayoutManager_);
+        LinearLayoutManager previewLayoutManager = new LinearLayoutManager(this,LinearLayoutManager.HORIZONTAL,false);
+        preview.setLayoutManager(previewLayoutManager);
 
         // A video with tipo 1 becomes the main video, and the last one wins if there are several.
         // Every other video joins the carousel. estados grows alongside, true only for the first

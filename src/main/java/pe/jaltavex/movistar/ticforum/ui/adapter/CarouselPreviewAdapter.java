@@ -48,8 +48,8 @@ public class CarouselPreviewAdapter extends RecyclerView.Adapter<CarouselPreview
     /**
      * Only swaps the list; the caller must notify the adapter to redraw the indicators.
      */
-    public void setEstados(ArrayList<Boolean> EstadoS){
-        this.estados = EstadoS;
+    public void setEstados(ArrayList<Boolean> estados){
+        this.estados = estados;
     }
 
 

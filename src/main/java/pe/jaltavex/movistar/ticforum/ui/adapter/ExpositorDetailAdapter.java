@@ -51,8 +51,8 @@ public class ExpositorDetailAdapter extends BaseAdapter {
         View vi = null;
         // The header is inflated fresh on every bind and never taken from convertView.
         if (position == 0) {
-            LayoutInflater vi2 = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            vi = vi2.inflate(R.layout.item_expositor_detalle_header, null);
+            LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            vi = inflater.inflate(R.layout.item_expositor_detalle_header, null);
             LinearLayout lyBanner = (LinearLayout) vi.findViewById(R.id.lyBanner);
             lyBanner.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -65,8 +65,8 @@ public class MenuProgramacionAdapter extends BaseAdapter {
 
         // There is only one layout, so any convertView can be reused as is.
         if(convertView == null) {
-            LayoutInflater vi2 = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            vi = vi2.inflate(R.layout.item_menu_programacion, null);
+            LayoutInflater inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            vi = inflater.inflate(R.layout.item_menu_programacion, null);
         }
 
         ProgramacionModel programacion = programaciones.get(position);

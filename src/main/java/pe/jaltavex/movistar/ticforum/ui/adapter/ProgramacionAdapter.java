@@ -54,13 +54,13 @@ public class ProgramacionAdapter extends BaseAdapter {
         // share one recycling pool.
         View vi = convertView;
         if (position == 0){
-            LayoutInflater vi2 = (LayoutInflater)baseActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            vi = vi2.inflate(R.layout.item_programacion_header,null);
+            LayoutInflater inflater = (LayoutInflater)baseActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            vi = inflater.inflate(R.layout.item_programacion_header,null);
             TextView titulo = (TextView) vi.findViewById(R.id.titulo);
             titulo.setTypeface(baseActivity.applicationTicforum.telefonicaRegular);
         }else if(position == (programaciones.size()+1)){
-            LayoutInflater vi2 = (LayoutInflater)baseActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            vi = vi2.inflate(R.layout.item_jaltavex,null);
+            LayoutInflater inflater = (LayoutInflater)baseActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            vi = inflater.inflate(R.layout.item_jaltavex,null);
             TextView titulo = (TextView) vi.findViewById(R.id.jaltavex);
             titulo.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -71,8 +71,8 @@ public class ProgramacionAdapter extends BaseAdapter {
             });
         }else if(position > 0){
             List<ProgramacionModel> ls = programaciones.get(position-1);
-            LayoutInflater vi2 = (LayoutInflater)baseActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            vi = vi2.inflate(R.layout.item_programacion,null);
+            LayoutInflater inflater = (LayoutInflater)baseActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            vi = inflater.inflate(R.layout.item_programacion,null);
             TextView bloque = (TextView) vi.findViewById(R.id.bloque);
             TextView hora = (TextView) vi.findViewById(R.id.hora);
             TextView titulo1 = (TextView) vi.findViewById(R.id.titulo1);

@@ -33,10 +33,10 @@ public class ItemCharlaParticipantes extends LinearLayout {
         init(context);
     }
 
-    public ItemCharlaParticipantes(Context context, CharlaParticipantesModel direct) {
+    public ItemCharlaParticipantes(Context context, CharlaParticipantesModel charlaParticipantes) {
         super(context);
         init(context);
-        setData(direct);
+        setData(charlaParticipantes);
     }
 
     /**

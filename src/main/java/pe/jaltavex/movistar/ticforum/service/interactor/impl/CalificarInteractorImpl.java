@@ -18,10 +18,10 @@ public class CalificarInteractorImpl implements CalificarInteractor {
     public void calificarCharla(CalificarCharlaRequest request, final OnCalificarFinishListener listener) {
         Callback<CalificarCharlaResponse> callback = new Callback<CalificarCharlaResponse>() {
             @Override
-            public void success(CalificarCharlaResponse response, Response response2) {
+            public void success(CalificarCharlaResponse calificarCharlaResponse, Response response) {
                 // A null body counts as a server error even though the exchange succeeded.
-                if (response != null) {
-                    listener.onSuccessCalificar(response);
+                if (calificarCharlaResponse != null) {
+                    listener.onSuccessCalificar(calificarCharlaResponse);
                 } else {
                     listener.onServerError();
                 }

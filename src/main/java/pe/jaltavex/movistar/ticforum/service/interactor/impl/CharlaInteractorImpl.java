@@ -47,10 +47,10 @@ public class CharlaInteractorImpl implements CharlaInteractor {
     public void paseGuardar(PaseGuardarRequest request, final OnCharlaFinishListener listener) {
         Callback<PaseGuardarResponse> callback = new Callback<PaseGuardarResponse>() {
             @Override
-            public void success(PaseGuardarResponse response, Response response2) {
+            public void success(PaseGuardarResponse paseGuardarResponse, Response response) {
                 // Same rule as the lookup: a null body means a server error.
-                if (response != null) {
-                    listener.onSuccesPaseGuardar(response);
+                if (paseGuardarResponse != null) {
+                    listener.onSuccesPaseGuardar(paseGuardarResponse);
                 } else {
                     listener.onServerError();
                 }
